@@ -1,0 +1,4 @@
+package com.startapp.android.publish.b.a.a;
+
+public record c_2(byte[] key, String algorithm) {
+}

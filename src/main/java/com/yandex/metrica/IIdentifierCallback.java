@@ -1,0 +1,7 @@
+package com.yandex.metrica;
+
+public interface IIdentifierCallback {
+	void onReceive(String deviceId);
+
+	void onRequestError(String reason);
+}
