@@ -7,7 +7,7 @@ public record bp(bq e) {
 
 	public static synchronized bp a(Context context) {
 		if (a == null) {
-			a = new bp(new bq(context.getSharedPreferences("metrica_core", Context.MODE_PRIVATE)));
+			a = new bp(new bq(context.getSharedPreferences("analytics", Context.MODE_PRIVATE)));
 		}
 		return a;
 	}
