@@ -216,8 +216,8 @@ public final class MetricaCore implements j.a_2 {
         }
     }
 
-    public static void setDataSendingEnabled(final boolean dataSenfingEnabled) {
-        getController().d(dataSenfingEnabled);
+    public static void setDataSendingEnabled(final boolean dataSendingEnabled) {
+        getController().d(dataSendingEnabled);
     }
 
     public static void setLocation(final Location location) {
