@@ -117,7 +117,7 @@ public final class MetricaCore implements j.a_2 {
             instance.sessionController.a(mergedConfig, firstActivation);
         }
 
-        ((com.yandex.metrica.b) YandexMetrica.getReporter(context, YYZhl.spu("")))
+        YandexMetrica.getReporter(context, YYZhl.spu(""))
                 .a(1);
     }
 
@@ -127,7 +127,7 @@ public final class MetricaCore implements j.a_2 {
 
     public static synchronized void createInstance(final Context context,
                                                    final com.yandex.metrica.e mainConfig) {
-        bk.a((Object) context, YYZhl.spu(""));
+        bk.a(context, YYZhl.spu(""));
         if (instance == null) {
             String apiKey = null;
             if (mainConfig != null) {
