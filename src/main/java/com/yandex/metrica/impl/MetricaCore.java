@@ -63,16 +63,16 @@ public final class MetricaCore implements j.a_2 {
 
         this.deeplinkHelper = new ar(dispatcherGroup, preferencesWrapper);
 
-        final j requestDispatcher = new j(uiHandler);
-        requestDispatcher.a(this);
-        dispatcherGroup.a(requestDispatcher);
+        final j resultReceiver = new j(uiHandler);
+        resultReceiver.a(this);
+        dispatcherGroup.a(resultReceiver);
 
         this.reporterFactory = new ax.a_2()
                 .a(this.context)
                 .a(this.identityHolder)
                 .a(dispatcherGroup)
                 .a(uiHandler)
-                .a(requestDispatcher)
+                .a(resultReceiver)
                 .a();
 
         if (bc.b()) {
