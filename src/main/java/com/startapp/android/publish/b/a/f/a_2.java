@@ -7,8 +7,8 @@ import java.nio.ByteBuffer;
 
 public record a_2(b hasher, com.startapp.android.publish.b.a.g.c_2 keys) {
 	public String a(com.startapp.android.publish.b.a.g.a_2 params, c_2 key, long epoch) {
-		byte[] hash = hasher.a(key, ByteBuffer.allocate(8).putLong(epoch / 30000).array());
-		int code = ByteBuffer.wrap(hash, hash[hash.length - 1] & 15, 4).getInt() & 0x7fffffff;
+		byte[] hash = hasher.a(key, ByteBuffer.allocate(Long.BYTES).putLong(epoch / 30000).array());
+		int code = ByteBuffer.wrap(hash, hash[hash.length - 1] & 15, Integer.BYTES).getInt() & 0x7fffffff;
 		return String.format("%06d", code % 1000000);
 	}
 }
