@@ -67,7 +67,7 @@ public class MetricaCoreTest implements IIdentifierCallback, DeferredDeeplinkPar
 		await("user_profile_id=user-1");
 		core.setDeferredDeeplinkListener(this);
 		assertEquals("{deeplink=app://open, utm_source=ad}", answer);
-		context.getSharedPreferences("analytics", 0).edit().clear().commit();
+		context.getSharedPreferences("analytics", android.content.Context.MODE_PRIVATE).edit().clear().commit();
 		core.setDeferredDeeplinkListener(this);
 		assertEquals("error null", answer);
 		process.destroy();
